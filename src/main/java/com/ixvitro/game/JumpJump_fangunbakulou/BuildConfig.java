@@ -1,0 +1,6 @@
+package com.ixvitro.game.JumpJump_fangunbakulou;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = Boolean.parseBoolean("true");
+}
