@@ -1,5 +1,8 @@
 package com.ixvitro.game.JHDX;
 
+import android.content.Context;
+import android.media.AudioManager;
+
 import cn.egame.terminal.paysdk.EgamePay;
 import cn.egame.terminal.paysdk.EgamePayListener;
 import cn.play.dserv.CheckTool;
@@ -332,7 +335,9 @@ public class JNIUtil {
 	
 	//开启音乐---------------------------------
 	static void getSound() {
-
+		// 手机为正常铃声模式时音乐开启, 静音或振动时关闭
+		AudioManager audioManager = (AudioManager) JumpHeroDX.me.getSystemService(Context.AUDIO_SERVICE);
+		JavaCallCppNativeMethod(IS_MUSIC_ON, String.valueOf(audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL));
 	}
 	
 	//退出游戏(关闭)--------------------------------

@@ -38,9 +38,9 @@ public class SensitiveWord {
 
 		for (int i = 0; i < words.size(); i++) {
 
-			// Matches are case-sensitive against the upper-cased words, so callers should pass
-			// upper-case text. Returns false as soon as any word occurs, and true if none do.
-			if (s.indexOf(words.get(i)) >= 0) {
+			// The text is upper-cased like the words, so matches ignore case. Returns false as soon
+			// as any word occurs, and true if none do.
+			if (s.toUpperCase().indexOf(words.get(i)) >= 0) {
 
 				return false;
 			}
