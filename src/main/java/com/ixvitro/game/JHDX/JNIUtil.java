@@ -318,6 +318,7 @@ public class JNIUtil {
 		JNIUtil.JavaCallCppNativeMethod(DOWNLOAD_USER_DATA_SUCCEED, result);
 		} catch (IOException e) {
 			System.out.println("======= 下载自己的排名--无法连接到："+url.toString()+" =======");
+			JavaCallCppNativeMethod(NETWORK_ERROR_STARTLayer, "true");
 		}
 	}
 	//更多游戏------------------------------

@@ -13,14 +13,16 @@ public class SensitiveWord {
 	public static void initWords() {
 		try {
 			// Reads MG.txt from the classpath, one word per line, and stores each word in upper
-			// case.
+			// case, skipping blank lines.
 			InputStream is = SensitiveWord.class.getClassLoader().getResourceAsStream("MG.txt");
 			InputStreamReader read = new InputStreamReader(is, "UTF-8");
 			BufferedReader bufferedReader = new BufferedReader(read);
 			String lineTxt = null;
 			while ((lineTxt = bufferedReader.readLine()) != null) {
 				lineTxt = lineTxt.toUpperCase();
-				words.add(lineTxt);
+				if (lineTxt.trim().length() > 0) {
+					words.add(lineTxt);
+				}
 			}
 			read.close();
 		} catch (Exception e) {
@@ -57,7 +59,7 @@ public class SensitiveWord {
 
 		for (int i = 0; i < words.size(); i++) {
 			// 字符中所有匹配字符替换成*
-			s = s.replaceAll(words.get(i), "*");
+			s = s.replace(words.get(i), "*");
 		}
 		return s;
 	}
@@ -82,7 +84,7 @@ public class SensitiveWord {
 
 		for (int i = 0; i < words.size(); i++) {
 			// 字符中所有匹配字符替换成*
-			s = s.replaceAll(words.get(i), "*");
+			s = s.replace(words.get(i), "*");
 			// Returns true only when the string, after the replacements so far, equals one whole
 			// entry in the list.
 			if (words.contains(s)) {

@@ -17,6 +17,10 @@ public class SensitiveWordTest {
 		assertTrue(SensitiveWord.booleanCheckStr("系统"));
 		assertFalse(SensitiveWord.booleanCheckStr("Bob"));
 
+		SensitiveWord.words.add("1+1");
+		assertEquals("*=2", SensitiveWord.getCheckStr("1+1=2"));
+		SensitiveWord.words.remove("1+1");
+
 		assertTrue(SensitiveWord.isNoHasChinese("Admin"));
 		assertFalse(SensitiveWord.isNoHasChinese("Admin管理"));
 	}
