@@ -222,7 +222,6 @@ public class JNIUtil {
     		String gameaccount = params[3].substring(0, params[3].indexOf("&"));
     		String param1 = params[4];
         	
-        	new FNetUtil();
             String nickname1 = "";
 			String nickname2 = "";
 			try {
@@ -267,10 +266,7 @@ public class JNIUtil {
     		in.close();
     		System.out.println("=========获取前10指令："+parameters+"=========");
         	//从服务器获取前10名
-        	FNetUtil fu = new FNetUtil();   			
-    		String sc=parameters;
-            String result = null;
-            result = fu.sendMsgToServer(sc,serverUrl+getRankUrl);
+            String result = FNetUtil.sendMsgToServer(parameters,serverUrl+getRankUrl);
             if(result==null){
     			return;
     		}
@@ -300,7 +296,6 @@ public class JNIUtil {
 		String gameaccount = params[2].substring(0, params[2].indexOf("&"));
 		String param1 = params[3];
 			
-		FNetUtil fu = new FNetUtil();
 		String nickname = "";
 		try {
 			nickname = URLEncoder.encode(gameaccount, "UTF-8");
@@ -308,8 +303,7 @@ public class JNIUtil {
 			e.printStackTrace();
 		}
 		String sc = gameid+"="+gameidNum+"="+nickname+"&param="+param1;
-        String result = null;
-        result = fu.sendMsgToServer(sc,serverUrl+myselfUrl);   
+        String result = FNetUtil.sendMsgToServer(sc,serverUrl+myselfUrl);   
         
         if(result==null){
 			return;
