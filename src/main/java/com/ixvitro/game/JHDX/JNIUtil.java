@@ -179,24 +179,24 @@ public class JNIUtil {
 	public List<String> getStringToList(String str){
 		System.out.println(str);
         List<String> listStr = new ArrayList<String>();
-        String[] s1 = str.split(",");
-        String ss = null;
-        for (int i = 0; i < s1.length; i++) {
-            String[] s2 = s1[i].split(":");
-            String value = s2.length > 1 ? s2[1] : null;
+        String[] fields = str.split(",");
+        String entry = null;
+        for (int i = 0; i < fields.length; i++) {
+            String[] keyValue = fields[i].split(":");
+            String value = keyValue.length > 1 ? keyValue[1] : null;
             if(i%2==0){
                 if(value == null || value.length() < 2){
-                    ss = null;
+                    entry = null;
                     continue;
                 }
-                ss = value.substring(1, value.length()-1);
+                entry = value.substring(1, value.length()-1);
             }else{
-                int trim = (i==(s1.length-1)) ? 3 : 2;
-                if(ss == null || value == null || value.length() < trim + 1){
+                int trim = (i==(fields.length-1)) ? 3 : 2;
+                if(entry == null || value == null || value.length() < trim + 1){
                     continue;
                 }
-                ss=value.substring(1, value.length()-trim)+" = "+ss;
-                listStr.add(ss);
+                entry=value.substring(1, value.length()-trim)+" = "+entry;
+                listStr.add(entry);
             }
         }
         return listStr;
@@ -205,7 +205,7 @@ public class JNIUtil {
 	//上传自身数据
 	//gameid=gameid=gamenickname=gameaccount=param1
 	static void upLoadUserData(String parameters) {
-        int tmpInt =2;
+        int checkResult =2;
         //使用URL链接
         URL url = null;
         try {
@@ -218,28 +218,28 @@ public class JNIUtil {
         	String[] params = parameters.split("=");
     		String gameid = params[0];
     		String gameidNum = params[1];
-    		String tmp = params[2].substring(0, params[2].indexOf("&"));
+    		String gamenickname = params[2].substring(0, params[2].indexOf("&"));
     		String gameaccount = params[3].substring(0, params[3].indexOf("&"));
     		String param1 = params[4];
         	
-            String nickname1 = "";
-			String nickname2 = "";
+            String nickname = "";
+			String account = "";
 			try {
 				//验证是否涉及到敏感字词
-				tmpInt =SensitiveWord.check(tmp)? 1:0;
-				nickname1 = URLEncoder.encode(tmp, "UTF-8");
-				nickname2 = URLEncoder.encode(gameaccount, "UTF-8");
+				checkResult =SensitiveWord.check(gamenickname)? 1:0;
+				nickname = URLEncoder.encode(gamenickname, "UTF-8");
+				account = URLEncoder.encode(gameaccount, "UTF-8");
 			}catch(UnsupportedEncodingException e){
 				e.printStackTrace();
 			}
-    		String sc = gameid+"="+gameidNum+"="+nickname1+"&gameaccount="+nickname2+"&param1="+param1;
+    		String sc = gameid+"="+gameidNum+"="+nickname+"&gameaccount="+account+"&param1="+param1;
     		System.out.println(sc);
             
-            if(tmpInt==1){
+            if(checkResult==1){
             	//没有敏感词, 传给服务器
             	FNetUtil.sendMsgToServer(sc,serverUrl+newRecordUrl);
             }
-            if(tmpInt==0){
+            if(checkResult==0){
             	//有敏感词
                 JavaCallCppNativeMethod(UPLOAD_USER_DATA_SUCCEED, "0");
                 
@@ -296,13 +296,13 @@ public class JNIUtil {
 		String gameaccount = params[2].substring(0, params[2].indexOf("&"));
 		String param1 = params[3];
 			
-		String nickname = "";
+		String account = "";
 		try {
-			nickname = URLEncoder.encode(gameaccount, "UTF-8");
+			account = URLEncoder.encode(gameaccount, "UTF-8");
 		}catch(UnsupportedEncodingException e){
 			e.printStackTrace();
 		}
-		String sc = gameid+"="+gameidNum+"="+nickname+"&param="+param1;
+		String sc = gameid+"="+gameidNum+"="+account+"&param="+param1;
         String result = FNetUtil.sendMsgToServer(sc,serverUrl+myselfUrl);   
         
         if(result==null){
